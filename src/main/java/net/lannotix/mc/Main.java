@@ -56,17 +56,15 @@ public class Main extends JavaPlugin {
 		}
 
 		if ((sender.hasPermission("shout.prefix")) && (cmd.getName().equalsIgnoreCase("shoutprefix"))) {
-			if (args.length == 1) {
+			if (args.length < 2) {
 				sender.sendMessage(colorize("&4(!) &cUse: &a/shoutprefix prefix <prefix>"));
 			} else {
 				// args[0] is the "prefix" keyword; the rest forms the new prefix
 				String Prefix = "";
 				for (int i = 1; i < args.length; i++) {
-					// Each word keeps a trailing space, so "/shoutprefix prefix &c[X]" stores
-					// "&c[X] ". With no arguments at all, the prefix becomes empty.
 					Prefix = Prefix + args[i] + " ";
 				}
-				getConfig().set("prefix", Prefix);
+				getConfig().set("prefix", Prefix.trim());
 				saveConfig();
 				// This re-reads the file just written from disk.
 				reloadConfig();
