@@ -60,11 +60,11 @@ public class Main extends JavaPlugin {
 				sender.sendMessage(colorize("&4(!) &cUse: &a/shoutprefix prefix <prefix>"));
 			} else {
 				// args[0] is the "prefix" keyword; the rest forms the new prefix
-				String Prefix = "";
+				String prefix = "";
 				for (int i = 1; i < args.length; i++) {
-					Prefix = Prefix + args[i] + " ";
+					prefix = prefix + args[i] + " ";
 				}
-				getConfig().set("prefix", Prefix.trim());
+				getConfig().set("prefix", prefix.trim());
 				saveConfig();
 				// This re-reads the file just written from disk.
 				reloadConfig();
