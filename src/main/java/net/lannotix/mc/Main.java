@@ -74,7 +74,7 @@ public class Main extends JavaPlugin {
 		return true;
 	}
 
-	private String colorize(String todo) {
-		return ChatColor.translateAlternateColorCodes('&', todo);
+	private String colorize(String text) {
+		return ChatColor.translateAlternateColorCodes('&', text);
 	}
 }
