@@ -60,11 +60,11 @@ public class Main extends JavaPlugin {
 				sender.sendMessage(colorize("&4(!) &cUse: &a/shoutprefix prefix <prefix>"));
 			} else {
 				// args[0] is the "prefix" keyword; the rest forms the new prefix
-				String prefix = "";
+				String Prefix = "";
 				for (int i = 1; i < args.length; i++) {
-					prefix = prefix + args[i] + " ";
+					Prefix = Prefix + args[i] + " ";
 				}
-				getConfig().set("prefix", prefix.trim());
+				getConfig().set("prefix", Prefix.trim());
 				saveConfig();
 				// This re-reads the file just written from disk.
 				reloadConfig();
